@@ -13,7 +13,7 @@ public class main_2 extends JavaPlugin {
 	 */
 	private String version = "1.0";
 	private String prefix = "§7[§3CC§7] §a";
-	private String nopermission = "";
+	private String nopermission = prefix + "§cYou don't have permission to do that!";
 	
 	@Override
 	public void onEnable() {

@@ -51,7 +51,7 @@ public class main_2Test {
 
 	@Test
 	public void ccWithoutPermissionOrFromConsoleBroadcastsNothing() throws Exception {
-		assertEquals("Bob> ", messages(run("join Ann\njoin Bob\nBob cc\nconsole cc\n")));
+		assertEquals("Bob> " + PREFIX + "§cYou don't have permission to do that!", messages(run("join Ann\njoin Bob\nBob cc\nconsole cc\n")));
 	}
 
 	@Test

@@ -43,7 +43,7 @@ public class main_2 extends JavaPlugin {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
 		Player p = null;
-		if((sender instanceof Player)) {
+		if(sender instanceof Player) {
 			p = (Player)sender;
 		}
 		// The commands below only work for players
@@ -56,7 +56,7 @@ public class main_2 extends JavaPlugin {
 		// The command name is matched case-insensitively, as in the /cchelp check.
 		if(cmd.getName().equalsIgnoreCase("cc")) {
 			// This node must match the permission that /cchelp lists to players.
-			if((p.hasPermission("CC.command.cc"))){
+			if(p.hasPermission("CC.command.cc")){
 				
 				// One hundred blank broadcasts push earlier messages out of view in every online
 				// player's chat, not just the sender's.
